@@ -112,7 +112,7 @@ _region.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_
 _tmp = _region.Split((int) (_region.getRegionWidth()/(double)_number_of_cols),(int) (_region.getRegionHeight()/(double)_number_of_rows));
 // Size of one cell on screen. For example, 1024 px wide, 8 columns and scale 2 give 64. Scale must
 // not be zero.
-_size.Set((float) ((double)(_region.getRegionWidth())/(double)_number_of_cols/(double)_scale),(float) ((double)(_region.getRegionHeight())/(double)_number_of_rows/(double)_scale));
+_size.set((float) ((double)(_region.getRegionWidth())/(double)_number_of_cols/(double)_scale),(float) ((double)(_region.getRegionHeight())/(double)_number_of_rows/(double)_scale));
 // The last skip_frames cells of the sheet are left out
 _frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_number_of_cols*_number_of_rows-_skip_frames)];
 // Every slot gets its own region object so that InitializeWithRegion below has something to fill.

@@ -1,0 +1,4 @@
+package net.melvetor.roulette2017;
+
+public class dbutils {
+}
