@@ -18,7 +18,7 @@ public class funz {
 anywheresoftware.b4a.objects.collections.Map _valore2replace = null;
 _valore2replace = new anywheresoftware.b4a.objects.collections.Map();
 _valore2replace.Initialize();
-_valore2replace.Put((Object)(""),(Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (10))));
+_valore2replace.Put((Object)("%newline%"),(Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (10))));
 _valore2replace.Put((Object)("%comma%"),(Object)(","));
 // Replace every key with its mapped value, in insertion order
 {
@@ -67,7 +67,7 @@ public static double  roundToWholeNumber(anywheresoftware.b4a.BA _ba,String _kte
 double _valore = 0;
 try { _valore = 0;
 _valore = Double.parseDouble(_ktesto);
-_valore = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_valore,(int) (1),(int) (2),(int) (0),anywheresoftware.b4a.keywords.Common.False));
+_valore = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_valore,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False));
 if (true) return _valore;
  } 
        catch (Exception e18) {
@@ -80,7 +80,7 @@ public static String  encodeText(anywheresoftware.b4a.BA _ba,String _ktesto) thr
 anywheresoftware.b4a.objects.collections.Map _valore2replace = null;
 _valore2replace = new anywheresoftware.b4a.objects.collections.Map();
 _valore2replace.Initialize();
-_valore2replace.Put((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),(Object)(""));
+_valore2replace.Put((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),(Object)("%newline%"));
 _valore2replace.Put((Object)(","),(Object)("%comma%"));
 // Replace every key with its mapped value, in insertion order
 {
