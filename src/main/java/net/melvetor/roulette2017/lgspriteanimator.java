@@ -116,9 +116,8 @@ _size.set((float) ((double)(_region.getRegionWidth())/(double)_number_of_cols/(d
 // The last skip_frames cells of the sheet are left out
 _frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_number_of_cols*_number_of_rows-_skip_frames)];
 // Every slot gets its own region object so that InitializeWithRegion below has something to fill.
-int _frames_length = _frames.length;
-for (int _i_need_for = 0; _i_need_for < _frames_length; _i_need_for++) {
-_frames[_i_need_for] = new lgTextureRegion();
+for (int _i = 0; _i < _frames.length; _i++) {
+_frames[_i] = new lgTextureRegion();
 }
 ;
 __c.Log(BA.NumberToString(_tmp.length));
