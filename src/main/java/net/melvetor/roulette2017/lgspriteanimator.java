@@ -48,7 +48,7 @@ public String  _draw(anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _sprite_
 if (_animation.getPlayMode()==0 || _animation.getPlayMode()==1) { 
 // Drawn size is the frame's pixel size divided by scale, so scale 2 draws at half size. The frame
 // is picked from _statetime, which this class only reads.
-_sprite_batch.DrawRegion2((anywheresoftware.b4a.libgdx.graphics.lgTextureRegion)(_animation.GetKeyFrame(_statetime)),_x,_y,(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionHeight())/(double)_scale));
+_sprite_batch.DrawRegion2(_animation.GetKeyFrame(_statetime),_x,_y,(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionHeight())/(double)_scale));
  }else {
 _sprite_batch.DrawRegion2(_animation.GetKeyFrame2(_statetime,__c.True),_x,_y,(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionHeight())/(double)_scale));
  };
@@ -57,7 +57,7 @@ return "";
 public String  _drawrotated(anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _sprite_batch,float _x,float _y,float _angle) throws Exception{
 // Play modes 0 and 1 are drawn unrotated
 if (_animation.getPlayMode()==0 || _animation.getPlayMode()==1) { 
-_sprite_batch.DrawRegion2((anywheresoftware.b4a.libgdx.graphics.lgTextureRegion)(_animation.GetKeyFrame(_statetime)),_x,_y,(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionHeight())/(double)_scale));
+_sprite_batch.DrawRegion2(_animation.GetKeyFrame(_statetime),_x,_y,(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame(_statetime).getRegionHeight())/(double)_scale));
  }else {
 // Rotates around the frame's center; the angle is given in radians
 _sprite_batch.DrawRegion3(_animation.GetKeyFrame2(_statetime,__c.True),_x,_y,(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionWidth())/(double)_scale/(double)2),(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionHeight())/(double)_scale/(double)2),(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionWidth())/(double)_scale),(float) ((double)(_animation.GetKeyFrame2(_statetime,__c.True).getRegionHeight())/(double)_scale),(float) (1),(float) (1),_mathutils.radiansToDegrees*_angle);
@@ -106,7 +106,7 @@ _skip_frames = _skip_frames_wanted;
 _frame_duration = _framerate;
 _scale = _setscale;
 _region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_region.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(_texture));
+_region.InitializeWithTexture(_texture);
 // Cell size is truncated to whole pixels. A 1000 px wide sheet with 8 columns gives 125 px cells,
 // and 1001 px also gives 125, leaving the extra pixel unused.
 _tmp = _region.Split((int) (_region.getRegionWidth()/(double)_number_of_cols),(int) (_region.getRegionHeight()/(double)_number_of_rows));
@@ -135,7 +135,7 @@ for (;(step13 > 0 && _j <= limit13) || (step13 < 0 && _j >= limit13) ;_j = ((int
 // Cells are taken row by row, so once the array is full the remaining cells (the last skip_frames
 // of the sheet) are passed over. Without this check the index would run past the array.
 if (_frame<_frames.length) { 
-_frames[_frame].InitializeWithRegion((anywheresoftware.b4a.libgdx.graphics.lgTextureRegion)(_walk[_j]));
+_frames[_frame].InitializeWithRegion(_walk[_j]);
 _frame = (int) (_frame+1);
  };
  }
