@@ -88,7 +88,7 @@ _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _ref.Target = _data;
 return (anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[])(_ref.GetArray(new int[]{_row}));
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,float _framerate,anywheresoftware.b4a.libgdx.graphics.lgTexture _texture_image,int _cols,int _rows,int _skip_frames_wanted,int _playmode,float _setscale) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,float _frameduration,anywheresoftware.b4a.libgdx.graphics.lgTexture _texture_image,int _cols,int _rows,int _skip_frames_wanted,int _playmode,float _setscale) throws Exception{
 // Must run before the fields below are set, because it runs class_globals, which resets every
 // field to its defaults.
 innerInitialize(_ba);
@@ -103,7 +103,7 @@ _texture = _texture_image;
 _number_of_cols = (float) (_cols);
 _number_of_rows = (float) (_rows);
 _skip_frames = _skip_frames_wanted;
-_frame_duration = _framerate;
+_frame_duration = _frameduration;
 _scale = _setscale;
 _region = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _region.InitializeWithTexture(_texture);
